@@ -31,9 +31,9 @@ public class LaunchSchematicSampleAction implements IIntroAction {
 	 */
 	public void run(IIntroSite site, Properties params) {
 		IWorkbench workbench = PlatformUI.getWorkbench();
-		SampleWizard pluginProjectWizard = new SampleWizard();
+		SampleWizard sampleWizard = new SampleWizard();
 		
-		pluginProjectWizard.init(workbench);
+		sampleWizard.init(workbench);
 		IDialogSettings workbenchSettings = WelcomePlugin.getDefault().getDialogSettings();
 		IDialogSettings wizardSettings = workbenchSettings
 				.getSection("NewWizardAction");//$NON-NLS-1$
@@ -42,14 +42,14 @@ public class LaunchSchematicSampleAction implements IIntroAction {
 		if (wizardSettings == null)
 			wizardSettings = workbenchSettings
 					.addNewSection("NewWizardAction");//$NON-NLS-1$
-		pluginProjectWizard.setDialogSettings(wizardSettings);
-		pluginProjectWizard.setForcePreviousAndNextButtons(true);
+		sampleWizard.setDialogSettings(wizardSettings);
+		sampleWizard.setForcePreviousAndNextButtons(true);
 		IWorkbenchWindow workbenchWindow = workbench.getActiveWorkbenchWindow();
 		Shell parent = workbenchWindow.getShell();
-		WizardDialog dialog = new WizardDialog(parent, pluginProjectWizard);
+		WizardDialog dialog = new WizardDialog(parent, sampleWizard);
 		// The shell exists only after create(), so sizing has to come after this call.
 		dialog.create();
-		pluginProjectWizard.setWindowTitle(Messages.SampleWizard_title);
+		sampleWizard.setWindowTitle(Messages.SampleWizard_title);
 		// Width keeps the computed size if it is wider, otherwise 500; height is always 500. A
 		// computed width of 620 stays 620, and 400 becomes 500.
 		dialog.getShell().setSize(Math.max(SIZING_WIZARD_WIDTH, dialog.getShell().getSize().x),
